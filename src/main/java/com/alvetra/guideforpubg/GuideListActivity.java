@@ -44,6 +44,7 @@ public class GuideListActivity extends AppCompatActivity implements View.OnClick
 
     private AdView mAdView;
     private InterstitialAd mInterstitialAd;
+    private Handler handler = new Handler();
 
     /**
      * The call order matters. initializ must run before calculate, which reads width and height.
@@ -146,9 +147,9 @@ public class GuideListActivity extends AppCompatActivity implements View.OnClick
         mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
         // The check runs once, 1000 ms after onCreate, on the main thread this Handler is created
-        // on. If the ad hasn't finished loading by then, it is never shown for this visit, because
-        // nothing checks again.
-        new android.os.Handler().postDelayed(
+        // on, unless onDestroy drops it first. If the ad hasn't finished loading by then, it is
+        // never shown for this visit, because nothing checks again.
+        handler.postDelayed(
                 new Runnable() {
                     @Override
                     public void run() {
@@ -310,5 +311,11 @@ public class GuideListActivity extends AppCompatActivity implements View.OnClick
     @Override
     public void onBackPressed() {
         Utility.gotoBack(context);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -14,6 +14,7 @@ public class SplashActivity extends AppCompatActivity {
 
     Context context;
     TextView txt_tagline;
+    Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,14 +29,27 @@ public class SplashActivity extends AppCompatActivity {
     private void setView() {
         txt_tagline = (TextView) findViewById(R.id.txt_tagline);
 
-        // Runs once on the main thread. finish() takes the splash off the back stack, so pressing
-        // back from GuideActivity doesn't return here.
-        new Handler().postDelayed(new Runnable() {
+        // Runs once on the main thread, unless the splash stops first. finish() takes the splash
+        // off the back stack, so pressing back from GuideActivity doesn't return here.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Utility.gotoNext(context, GuideActivity.class);
                 finish();
             }
         }, SPLASH_TIME_OUT);
+    }
+
+    // Leaving the splash cancels the pending move, and returning waits the full delay again.
+    @Override
+    protected void onStop() {
+        super.onStop();
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        setView();
     }
 }
