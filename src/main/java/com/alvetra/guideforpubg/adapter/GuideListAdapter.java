@@ -119,8 +119,8 @@ public class GuideListAdapter extends BaseAdapter {
     }
 
     /* Sizes scaled from a 320x480 base layout to the actual screen size */
-    int h5, h10, h20, h3, h150, h15;
-    int w40, w30, w2, w4, w5, w50, w10;
+    int h5, h10, h20, h3, h140, h15;
+    int w40, w30, w2, w4, w5, w45, w10;
 
     /**
      * Multiplying before dividing keeps integer precision. With width 720, w40 = 720*40/320 = 90
@@ -132,14 +132,14 @@ public class GuideListAdapter extends BaseAdapter {
         h10 = height * 10 / 480;
         h20 = height * 20 / 480;
         h3 = height * 3 / 480;
-        h150 = height * 140 / 480;
+        h140 = height * 140 / 480;
         h15 = height * 15 / 480;
         w40 = width * 40 / 320;
         w30 = width * 30 / 320;
         w2 = width * 2 / 320;
         w4 = width * 4 / 320;
         w5 = width * 5 / 320;
-        w50 = width * 45 / 320;
+        w45 = width * 45 / 320;
         w10 = width * 10 / 320;
     }
 
