@@ -33,9 +33,9 @@ public class GuideActivity extends AppCompatActivity implements View.OnClickList
 
         context = this;
 
-        // Order matters. calculate needs the width and height read by initializ, and setListener,
+        // Order matters. calculate needs the width and height read by initialize, and setListener,
         // setData and setPadding all use the views found in setView.
-        initializ();
+        initialize();
         calculate();
         setView();
         setListener();
@@ -43,7 +43,7 @@ public class GuideActivity extends AppCompatActivity implements View.OnClickList
         setPadding();
     }
 
-    private void initializ() {
+    private void initialize() {
         display = getWindowManager().getDefaultDisplay();
         // Raw pixel size of the default display; every padding below scales from these two values.
         height = display.getHeight();

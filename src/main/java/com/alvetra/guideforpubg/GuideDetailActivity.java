@@ -39,7 +39,7 @@ public class GuideDetailActivity extends AppCompatActivity implements View.OnCli
 
         // Same order constraint as the landing screen: dimensions before scaling, and views before
         // listeners, data and padding.
-        initializ();
+        initialize();
         calculate();
         setView();
         setListener();
@@ -47,7 +47,7 @@ public class GuideDetailActivity extends AppCompatActivity implements View.OnCli
         setPadding();
     }
 
-    private void initializ() {
+    private void initialize() {
         display = getWindowManager().getDefaultDisplay();
         height = display.getHeight();
         width = display.getWidth();

@@ -47,28 +47,28 @@ public class GuideListActivity extends AppCompatActivity implements View.OnClick
     private Handler handler = new Handler();
 
     /**
-     * The call order matters. initializ must run before calculate, which reads width and height.
+     * The call order matters. initialize must run before calculate, which reads width and height.
      * setView must run before setListener, setData and setPadding, which all use the found views.
-     * setData must run before setLisData, because setData creates the list that setLisData fills.
+     * setData must run before setListData, because setData creates the list that setListData fills.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_guide_list);
         context = this;
-        initializ();
+        initialize();
         calculate();
         setView();
         setListener();
         setData();
         setPadding();
-        setLisData();
+        setListData();
     }
     /**
      * Reads the default display's size in pixels. Every scaled value in calculate depends on these
      * two fields.
      */
-    private void initializ() {
+    private void initialize() {
         display = getWindowManager().getDefaultDisplay();
         height = display.getHeight();
         width = display.getWidth();
@@ -137,7 +137,7 @@ public class GuideListActivity extends AppCompatActivity implements View.OnClick
     }
     /**
      * Sets up the ads and then binds an empty list to the adapter. The entries are added
-     * afterwards by setLisData.
+     * afterwards by setListData.
      */
     private void setData() {
         MobileAds.initialize(context, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
@@ -163,7 +163,7 @@ public class GuideListActivity extends AppCompatActivity implements View.OnClick
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        // The adapter keeps this same list instance. setLisData adds to it in place, and
+        // The adapter keeps this same list instance. setListData adds to it in place, and
         // notifyDataSetChanged then redraws the list from it.
         adapterArrayList = new ArrayList<GuideData>();
         // The adapter gets the screen's pixel size, so the rows can scale the same way as this
@@ -176,7 +176,7 @@ public class GuideListActivity extends AppCompatActivity implements View.OnClick
      * body. Every body is wrapped in a font tag of size '+2' and numbered to carry on from the
      * previous entry, so inserting or removing an entry means renumbering the ones after it.
      */
-    private void setLisData()
+    private void setListData()
     {
         adapterArrayList.add(new GuideData(
                 "",
