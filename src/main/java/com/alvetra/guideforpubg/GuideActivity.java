@@ -57,18 +57,18 @@ public class GuideActivity extends AppCompatActivity implements View.OnClickList
      */
     private void calculate() {
         // Scale sizes from a 320x480 reference screen.
-        w20 = (int) (width * 20) / 320;
-        w30 = (int) (width * 30) / 320;
-        w5 = (int) (width * 5) / 320;
-        w10 = (int) (width * 10) / 320;
-        w15 = (int) (width * 15) / 320;
-        h5 = (int) (height * 5) / 480;
-        h3 = (int) (height * 3) / 480;
-        h7 = (int) (height * 7) / 480;
-        h15 = (int) (height * 15) / 480;
-        h10 = (int) (height * 10) / 480;
-        h12 = (int) (height * 12) / 480;
-        h20 = (int) (height * 20) / 480;
+        w20 = width * 20 / 320;
+        w30 = width * 30 / 320;
+        w5 = width * 5 / 320;
+        w10 = width * 10 / 320;
+        w15 = width * 15 / 320;
+        h5 = height * 5 / 480;
+        h3 = height * 3 / 480;
+        h7 = height * 7 / 480;
+        h15 = height * 15 / 480;
+        h10 = height * 10 / 480;
+        h12 = height * 12 / 480;
+        h20 = height * 20 / 480;
 
     }
 
